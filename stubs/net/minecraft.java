@@ -4,6 +4,7 @@ package net;
 import com.example.lootpinatas.fabric.LootPinatasFabric;
 import com.mojang.brigadier.ArgumentBuilder;
 import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.StringArgumentType;
 import java.util.*;
 import java.util.function.Supplier;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
@@ -44,8 +45,8 @@ public class minecraft {
 
 	public static class class_2170 {
 		public enum class_5364 {}
-		public static ArgumentBuilder<class_2168> method_9247(String name) { return new ArgumentBuilder<>(name, false); }
-		public static ArgumentBuilder<class_2168> method_9244(String name, Object type) { return new ArgumentBuilder<>(name, true); }
+		public static ArgumentBuilder<class_2168> method_9247(String name) { return new ArgumentBuilder<>(name, null); }
+		public static ArgumentBuilder<class_2168> method_9244(String name, StringArgumentType type) { return new ArgumentBuilder<>(name, type.pattern()); }
 	}
 
 	public record class_1299<T>(String name, boolean mob) {

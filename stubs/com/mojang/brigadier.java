@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Brigadier: a command tree of literals and one-word arguments; suggestions are not run.
+// Stand-in for Mojang's Brigadier: a command tree of literals and string arguments (no spaces); suggestions are not run.
 package com.mojang;
 
 import java.util.*;
@@ -8,12 +8,12 @@ import java.util.function.*;
 public class brigadier {
 	public static class ArgumentBuilder<S> {
 		final String name;
-		final boolean argument;
+		final String argument;
 		final List<ArgumentBuilder<S>> children = new ArrayList<>();
 		Predicate<S> requirement = s -> true;
 		ToIntFunction<CommandContext<S>> command;
 
-		public ArgumentBuilder(String name, boolean argument) { this.name = name; this.argument = argument; }
+		public ArgumentBuilder(String name, String argument) { this.name = name; this.argument = argument; }
 		public ArgumentBuilder<S> then(ArgumentBuilder<S> child) { children.add(child); return this; }
 		public ArgumentBuilder<S> requires(Predicate<S> requirement) { this.requirement = requirement; return this; }
 		public ArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) { this.command = command; return this; }
@@ -21,15 +21,15 @@ public class brigadier {
 	}
 
 	public static class CommandDispatcher<S> extends ArgumentBuilder<S> {
-		public CommandDispatcher() { super("", false); }
+		public CommandDispatcher() { super("", null); }
 		public void register(ArgumentBuilder<S> command) { then(command); }
 
 		public int execute(String input, S source) {
 			Map<String, String> arguments = new HashMap<>();
 			ArgumentBuilder<S> node = this;
 			for (String word : input.split(" ")) {
-				node = node.children.stream().filter(c -> c.requirement.test(source) && (c.argument || c.name.equals(word))).findFirst().orElseThrow(() -> new IllegalArgumentException("Unknown command: " + input));
-				if (node.argument) arguments.put(node.name, word);
+				node = node.children.stream().filter(c -> c.requirement.test(source) && (c.argument != null ? word.matches(c.argument) : c.name.equals(word))).findFirst().orElseThrow(() -> new IllegalArgumentException("Unknown command: " + input));
+				if (node.argument != null) arguments.put(node.name, word.replace("\"", ""));
 			}
 			if (node.command == null) throw new IllegalArgumentException("Incomplete command: " + input);
 			return node.command.applyAsInt(new CommandContext<>(source, arguments));
@@ -44,8 +44,9 @@ public class brigadier {
 	}
 
 	public static class arguments {
-		public static class StringArgumentType {
-			public static StringArgumentType word() { return new StringArgumentType(); }
+		public record StringArgumentType(String pattern) {
+			public static StringArgumentType word() { return new StringArgumentType("[\\w.+-]+"); }
+			public static StringArgumentType string() { return new StringArgumentType("[\\w.+-]+|\"[^\"]*\""); }
 			public static String getString(CommandContext<?> context, String name) { return context.arguments().get(name); }
 		}
 	}

@@ -38,9 +38,9 @@ public final class LootPinatasFabric implements ModInitializer {
 	private void registerCommands(CommandDispatcher<class_2168> dispatcher, class_7157 access, class_2170.class_5364 environment) {
 		dispatcher.register(class_2170.method_9247("lootpinatas").requires(s -> s.method_9259(2))
 			.then(class_2170.method_9247("spawn").then(class_2170.method_9244("rarity", StringArgumentType.word()).suggests((c, b) -> { for (String r : RARITIES) b.suggest(r); return b.buildFuture(); })
-				.then(class_2170.method_9244("type", StringArgumentType.word()).suggests((c, b) -> { for (LootPinataType t : LootPinataTypeRegistry.all()) b.suggest(t.id()); b.suggest("zombie"); b.suggest("skeleton"); return b.buildFuture(); })
+				.then(class_2170.method_9244("type", StringArgumentType.string()).suggests((c, b) -> { for (LootPinataType t : LootPinataTypeRegistry.all()) b.suggest(t.id()); b.suggest("zombie"); b.suggest("skeleton"); return b.buildFuture(); })
 					.executes(c -> spawn(c.getSource(), StringArgumentType.getString(c, "rarity"), StringArgumentType.getString(c, "type"), "zombie"))
-					.then(class_2170.method_9244("mob", StringArgumentType.word())
+					.then(class_2170.method_9244("mob", StringArgumentType.string())
 						.executes(c -> spawn(c.getSource(), StringArgumentType.getString(c, "rarity"), StringArgumentType.getString(c, "type"), StringArgumentType.getString(c, "mob"))))))));
 	}
 
